@@ -9,9 +9,6 @@ import javax.xml.bind.annotation.XmlRegistry;
 @XmlRegistry
 public class ObjectFactory {
 
-    public ObjectFactory() {
-    }
-
     public FacturaTupla createFacturaTupla() {
         return new FacturaTupla();
     }
